@@ -1,0 +1,48 @@
+package midp.virsh.Onixlet;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+
+/**
+ * Each form built from this class gets its commands and their actions from Onixlet, so every demo
+ * screen shares the same buttons.
+ */
+public class BaseOnix extends Form implements CommandListener
+{
+ private Command [] commands;
+ private Runnable [] callbacks;
+
+ public BaseOnix(String title)
+  {
+   super(title);
+   commands = Onixlet.getDemoCommands();
+   callbacks = Onixlet.getDemoActions();
+   setCommandListener(this);
+   // Only commands are added; a callback at an index past the last command is never reached.
+   for (int i = 0; i < commands.length; i++) {
+     addCommand(commands[i]);
+   }
+  }
+
+ /**
+  * Обрабатывает событие выбора команды. Команда определяется массивом
+  * commands, каждой команде соответствует Runnable из массива callbacks
+  * (с соответствующим номером). Чтобы добавить команду (кнопку), нужно добавить
+  * ее в массив commands, а в массив callbacks - соответстующее действие
+  * @param command Команда
+  * @param displayable Форма
+  */
+ public void commandAction(Command command, Displayable displayable) {
+  for (int i=0; i < commands.length; i++) {
+   // Commands are matched by identity, and each form gets fresh Command objects, so the index into
+   // callbacks is the position of the pressed command.
+   if (commands[i] == command) {
+    // A command at index i needs a callback at index i, or this throws.
+    callbacks[i].run();
+    return;
+    }
+   }
+  }
+}

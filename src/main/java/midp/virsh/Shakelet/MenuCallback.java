@@ -1,0 +1,10 @@
+package midp.virsh.Shakelet;
+
+/**
+ * A Runnable whose run does nothing.
+ */
+class MenuCallback implements Runnable {
+
+  public void run() {
+  }
+}
