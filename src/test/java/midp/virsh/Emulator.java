@@ -113,7 +113,7 @@ final class Emulator {
             Form form = (Form) shown;
             assertEquals(parts[i][1], form.getTitle());
             String verse = ((StringItem) form.get(0)).getText();
-            assertTrue(parts[i][0] + " begins: " + verse.substring(0, 40), verse.startsWith(parts[i][2]));
+            assertTrue(parts[i][0] + " shows other verse", verse.startsWith(parts[i][2]));
             assertSame(list, press("Назад"));
         }
         press("Назад");
