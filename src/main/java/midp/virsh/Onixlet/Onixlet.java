@@ -76,8 +76,8 @@ public class Onixlet extends MIDlet implements CommandListener
   /** Инициализация приложения */
   protected void startApp()
   {
-    // startApp is also called from goBack, so the same command is added again on each return to
-    // the menu.
+    // startApp is also called from goBack. Adding a command that the list already has does
+    // nothing, so the list keeps a single exit command.
     selectionList.addCommand(exitCommand);
     selectionList.setCommandListener(this);
 
