@@ -85,7 +85,7 @@ public class MPMlet extends MIDlet implements CommandListener {
 	 * 
 	 * @see javax.microedition.midlet.MIDlet#destroyApp(boolean)
 	 */
-	protected void destroyApp(boolean arg0) {
+	protected void destroyApp(boolean unconditional) {
 		// Deactivate and clear the variables
 		demos = null;
 		selectionList = null;

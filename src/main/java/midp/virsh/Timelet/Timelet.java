@@ -87,7 +87,7 @@ public class Timelet extends MIDlet implements CommandListener {
 				// Each selection creates a new screen; any failure leaves the list shown.
 				currentDemo = (Displayable) demos[selected].newInstance();
 				Display.getDisplay(this).setCurrent(currentDemo);
-			} catch (Exception us) {
+			} catch (Exception e) {
 			}
 		}
 	}
