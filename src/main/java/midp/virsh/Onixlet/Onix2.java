@@ -12,8 +12,9 @@ public class Onix2 extends BaseOnix
     // class.
     super("Взрослые сны о юности");
       // Each "*****" line separates parts of the poem, and a doubled newline leaves an empty line
-      // between stanzas.
-      String text =
+      // between stanzas. The whole poem is one string item, so the form scrolls it as a single
+      // block.
+      append(
               "Старый дом на  улице, что в краю берез,\n"+
               "А в конце на улице старенький погост.\n"+
               "Там в краю сиреневом среди юных гроз,\n"+
@@ -40,9 +41,6 @@ public class Onix2 extends BaseOnix
               "Не блестит уж  жизни брошь.\n"+
               "Сон из детства - ты хорош.\n"+
               "Только душу, ты не трогай.\n"+
-              "Мне  - к закату по дороге.\n";
-
-    // The whole poem is one string item, so the form scrolls it as a single block.
-    append(text);
+              "Мне  - к закату по дороге.\n");
  } 
 }

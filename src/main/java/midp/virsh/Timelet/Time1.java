@@ -11,8 +11,10 @@ public class Time1 extends BaseTime {
         // call as the first statement. Nothing in this constructor can run before it.
         super("Времена года ч.1");
         // Every piece is a string literal, so the compiler folds the whole concatenation into one
-        // constant string. Splitting or rejoining pieces costs nothing at run time.
-        String s = "Сентябрьская осень. Желтеющий парк."+
+        // constant string. Splitting or rejoining pieces costs nothing at run time. The whole text
+        // is handed over in a single call, after the superclass has been constructed. What happens
+        // to it is defined by the inherited append.
+        append("Сентябрьская осень. Желтеющий парк."+
                     "\nСугробы из листьев ветер нанес." +
                     "\nПленящая просинь в глазах у Д'Арк," +
                     "\nТанцующей в парке, возле берез."+
@@ -131,10 +133,6 @@ public class Time1 extends BaseTime {
                     "\nМы все ворчим на непогоду."+
                     "\nНо все равно виват природе -"+
                     "\nЗима ж - прекрасно время года."+
-                    "\nНу, наступай - же Новый Год!";
-
-        // The whole text is handed over in a single call, after the superclass has been
-        // constructed. What happens to it is defined by the inherited append.
-        append(s);
+                    "\nНу, наступай - же Новый Год!");
     }
 }

@@ -94,15 +94,10 @@ public class Timelet extends MIDlet implements CommandListener {
 
 	static Command[] getDemoCommands() {
 		// Only one command exists, so only the first action of getDemoActions is ever run.
-		Command[] c = new Command[1];
-		c[0] = new Command("Назад", Command.STOP, 2);
-		return c;
+		return new Command[] { new Command("Назад", Command.STOP, 2) };
 	}
 
 	static Runnable[] getDemoActions() {
-		Runnable[] r = new Runnable[2];
-		r[0] = new BackCallback();
-		r[1] = new QuitCallback();
-		return r;
+		return new Runnable[] { new BackCallback(), new QuitCallback() };
 	}
 }
